@@ -26,6 +26,7 @@ public class Server {
 
 		World world = new World();
 		Player player = new Player(world, new Location(0, 64, 0), new HashSet<String>(Arrays.asList(args)));
+		List<Entity> entities = world.getEntities();
 		CommandSender console = System.out::println;
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line;
@@ -36,13 +37,12 @@ public class Server {
 				System.out.println("Unknown command");
 				continue;
 			}
-			int spawned = world.getEntities().size();
+			int spawned = entities.size();
 			player.getMessages().clear();
 			plugin.onCommand(typed.startsWith("/") ? player : console, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 			for(String message : player.getMessages()) {
 				System.out.println(message);
 			}
-			List<Entity> entities = world.getEntities();
 			for(Entity entity : entities.subList(spawned, entities.size())) {
 				System.out.println("Spawned " + entity.getType() + " named " + entity.getCustomName() + (entity.isCustomNameVisible() ? " (name shown)" : " (name hidden)") + " at " + entity.getLocation());
 			}
