@@ -1,5 +1,8 @@
 package main;
 
+import java.util.Arrays;
+import java.util.Locale;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.EntityType;
@@ -10,6 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
 	public String prefix = "§2[§3NamedMobs§2] ";
+	public String mobs = "creeper, zombie, chicken, cow, horse, ocelot, sheep, bat, mushroom, squid, villager, cavespider, enderman, spider, wolf, pigman, blaze, ghast, magmacube, silverfish, skeleton, slime, witch, wither, snowgolem, irongolem, enderdragon, pig";
 
 	
 	public void onDisable() {
@@ -38,7 +42,7 @@ public class Main extends JavaPlugin {
 			if(args.length == 1) {
 				if(args[0].equalsIgnoreCase("moblist")) {
 					if(p.hasPermission("nmob.moblist")) {
-							p.sendMessage(prefix + "§6creeper, zombie, chicken, cow, horse, ocelot, sheep, bat, mushroom, squid, villager, cavespider, enderman, spider, wolf, pigman, blaze, ghast, magmacube, silverfish, skeleton, slime, witch, wither, snowgolem, irongolem, enderdragon, pig");
+							p.sendMessage(prefix + "§6" + mobs);
 					} else {
 							p.sendMessage(prefix + "§cNo permission!");
 					}
@@ -359,6 +363,10 @@ public class Main extends JavaPlugin {
 				 } else {
 					p.sendMessage(prefix + "§cNo permission!");
 				 }
+			}
+			if(!Arrays.asList(mobs.split(", ")).contains(args[0].toLowerCase(Locale.ROOT))) {
+				p.sendMessage(prefix + "§cUnknown mobtype!");
+				p.sendMessage(prefix + "§6/nmob [mobtype] [name]");
 			}
 				
 				
